@@ -10,5 +10,5 @@ aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/r
   -I /usr/share/android-framework-res/framework-res.apk -F target/app.ap_
 mvn -B -q test-compile
 unzip -p ~/.m2/repository/androidx/test/monitor/1.8.0/monitor-1.8.0.aar classes.jar > target/monitor.jar
-cd target/test-classes && unzip -qo ../monitor.jar
-cd ../.. && mvn -B test
+unzip -qo target/monitor.jar -d target/test-classes
+mvn -B test
